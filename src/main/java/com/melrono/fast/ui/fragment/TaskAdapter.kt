@@ -1,0 +1,3 @@
+package com.melrono.fast.ui.fragment
+
+class TaskAdapter

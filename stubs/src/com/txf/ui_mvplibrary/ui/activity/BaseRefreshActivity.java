@@ -1,0 +1,74 @@
+// Stand-in for the maker's library com.txf.ui_mvplibrary, which no registry serves.
+package com.txf.ui_mvplibrary.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.txf.ui_mvplibrary.interfaces.ITitleBar;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Shows the title bar, layout 2 and a refresh layout holding the content layout; request() runs
+ * when the screen is created and when the user pulls to refresh. A coroutine scope on the main
+ * thread, cancelled when the activity is destroyed.
+ */
+public abstract class BaseRefreshActivity extends BaseActivity implements CoroutineScope {
+
+    public SmartRefreshLayout mRefreshLayout;
+    private final CoroutineScope mainScope = CoroutineScopeKt.MainScope();
+
+    protected abstract ITitleBar buildTitleBar();
+
+    protected abstract int buildContentLayout();
+
+    protected int buildContentLayout2() {
+        return -1;
+    }
+
+    protected abstract void request();
+
+    @Override
+    protected int getLayoutId() {
+        return buildContentLayout();
+    }
+
+    @Override
+    protected void addContent(LinearLayout root) {
+        root.addView((View) buildTitleBar());
+        if (buildContentLayout2() != -1) {
+            getLayoutInflater().inflate(buildContentLayout2(), root);
+        }
+        mRefreshLayout = new SmartRefreshLayout(this);
+        if (getLayoutId() != -1) {
+            mRefreshLayout.setRefreshContent(getLayoutInflater().inflate(getLayoutId(), mRefreshLayout, false));
+        }
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> request());
+        root.addView(mRefreshLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        request();
+    }
+
+    public void finishRefresh() {
+        mRefreshLayout.finishRefresh();
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return mainScope.getCoroutineContext();
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(mainScope, null);
+        super.onDestroy();
+    }
+}
