@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Calls a screen's companion startActivity from a host activity and brings up the screen it started. */
+/** Starts a screen through [start] from a host activity and brings it up. */
 inline fun <reified T : Activity> launch(start: (Context) -> Unit): T {
     val host = Robolectric.buildActivity(Activity::class.java).setup().get()
     start(host)

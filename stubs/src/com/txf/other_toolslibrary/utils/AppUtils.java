@@ -6,16 +6,14 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.view.Window;
 
 public class AppUtils {
 
     /** Lays the screen out behind a status bar of the given colour (0: transparent). */
     public static void setStatusBarTransparent(Activity activity, int color) {
-        Window window = activity.getWindow();
-        window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        window.setStatusBarColor(color);
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        activity.getWindow().setStatusBarColor(color);
     }
 
     /** Dark status bar icons when dark is true, light ones when false. */

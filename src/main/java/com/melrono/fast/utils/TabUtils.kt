@@ -17,15 +17,14 @@ object TabUtils {
      */
     fun getSystemMsgab(context: Context, indicator: LinearLayout, names: List<String>, viewPager2: ViewPager2,
                        normalColor: Int, selectedColor: Int, textSize: Int, adjustMode: Boolean) {
-        indicator.removeAllViews()
         val tabs = names.mapIndexed { index, name ->
             TextView(context).apply {
                 text = name
                 gravity = Gravity.CENTER
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
                 setOnClickListener { viewPager2.currentItem = index }
-                indicator.addView(this, if (adjustMode) LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
-                else LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                val width = if (adjustMode) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
+                indicator.addView(this, LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, if (adjustMode) 1f else 0f))
             }
         }
         val mark = { position: Int ->

@@ -12,11 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/**
- * Shows the title bar, layout 2 and a refresh layout holding the content layout; request() runs
- * when the screen is created and when the user pulls to refresh. A coroutine scope on the main
- * thread, cancelled when the activity is destroyed.
- */
+/** Title bar, layout 2, then the content in a refresh layout; request() runs at start and on each pull. */
 public abstract class BaseRefreshActivity extends BaseActivity implements CoroutineScope {
 
     public SmartRefreshLayout mRefreshLayout;
