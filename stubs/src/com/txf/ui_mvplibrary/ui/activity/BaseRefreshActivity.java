@@ -36,12 +36,13 @@ public abstract class BaseRefreshActivity extends BaseActivity implements Corout
     @Override
     protected void addContent(LinearLayout root) {
         root.addView((View) buildTitleBar());
-        if (buildContentLayout2() != -1) {
-            getLayoutInflater().inflate(buildContentLayout2(), root);
+        int layout2 = buildContentLayout2(), content = buildContentLayout();
+        if (layout2 != -1) {
+            getLayoutInflater().inflate(layout2, root);
         }
         mRefreshLayout = new SmartRefreshLayout(this);
-        if (getLayoutId() != -1) {
-            mRefreshLayout.setRefreshContent(getLayoutInflater().inflate(getLayoutId(), mRefreshLayout, false));
+        if (content != -1) {
+            mRefreshLayout.setRefreshContent(getLayoutInflater().inflate(content, mRefreshLayout, false));
         }
         mRefreshLayout.setOnRefreshListener(refreshLayout -> request());
         root.addView(mRefreshLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
