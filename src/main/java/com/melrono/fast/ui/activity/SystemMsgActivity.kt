@@ -45,6 +45,7 @@ class SystemMsgActivity:BaseRefreshActivity() {
     override fun request() {
         val list = ArrayList<Fragment>()
         list.add(OtherTaskFragment())
+        list.add(OtherTaskFragment())
 
         val names = ArrayList<String>()
         names.add("岗位任务")
@@ -64,7 +65,7 @@ class SystemMsgActivity:BaseRefreshActivity() {
             -0x1000000, -0x1000000, 14, true)
         viewpager2.apply {
             // ViewPager2 accepts only a limit of at least 1 (or its default constant), so an empty
-            // list here would throw; with the current single fragment the limit is 1.
+            // list here would throw; with one fragment per tab the limit is 2.
             offscreenPageLimit = list.size
         }
         // Opens on the first tab without the smooth-scroll animation.
