@@ -63,7 +63,7 @@ class TextActivity : BaseActivity() {
 
     var type: Int = 0
 
-    var cotnent: String = ""
+    var content: String = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,19 +73,19 @@ class TextActivity : BaseActivity() {
         // nothing is loaded.
         type = intent.getIntExtra("type", 0)
 
-        // The WebView settings are applied first, and initData must fill cotnent before the load
+        // The WebView settings are applied first, and initData must fill content before the load
         // check below.
         initView()
         initData()
         // Empty content (TYPE_1, or an unmatched type) leaves the WebView blank.
-        if (cotnent.isNotEmpty()) {
+        if (content.isNotEmpty()) {
             // https links and asset pages are loaded as URLs, other content as inline HTML
-            if (cotnent.startsWith("https") || type > TYPE_4) {
-                webView.loadUrl(cotnent)
+            if (content.startsWith("https") || type > TYPE_4) {
+                webView.loadUrl(content)
             } else {
                 // A null encoding means the data is not base64, so the charset in the MIME type
                 // governs decoding.
-                webView.loadData(cotnent, "text/html; charset=UTF-8", null)
+                webView.loadData(content, "text/html; charset=UTF-8", null)
             }
         }
     }
@@ -102,13 +102,13 @@ class TextActivity : BaseActivity() {
             }
             TYPE_2 -> {
                 mDefaultTitleBar.setTitleText("用户协议")
-                // If getApplicationInfo throws, the assignment below is skipped, cotnent stays
+                // If getApplicationInfo throws, the assignment below is skipped, content stays
                 // empty and no page loads.
                 try {
                     appInfo = packageManager.getApplicationInfo(
                         packageName,
                         PackageManager.GET_META_DATA)
-                    cotnent = "https://www.app-site.example/yonghu.html"
+                    content = "https://www.app-site.example/yonghu.html"
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -120,7 +120,7 @@ class TextActivity : BaseActivity() {
                     appInfo = packageManager.getApplicationInfo(
                         packageName,
                         PackageManager.GET_META_DATA)
-                    cotnent = "https://www.app-site.example/yinsi.html"
+                    content = "https://www.app-site.example/yinsi.html"
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -130,31 +130,31 @@ class TextActivity : BaseActivity() {
                 val title = intent.getStringExtra("title")
                 // The !! throws if "content" is absent; the three-argument startActivity always
                 // supplies it.
-                cotnent = intent.getStringExtra("content")!!
+                content = intent.getStringExtra("content")!!
                 mDefaultTitleBar.setTitleText(title)
             }
             TYPE_5 -> {
-                cotnent = "file:///android_asset/content_10.html"
+                content = "file:///android_asset/content_10.html"
                 mDefaultTitleBar.setTitleText("文章详情")
             }
             TYPE_6 -> {
-                cotnent = "file:///android_asset/content_11.html"
+                content = "file:///android_asset/content_11.html"
                 mDefaultTitleBar.setTitleText("文章详情")
             }
             TYPE_7 -> {
-                cotnent = "file:///android_asset/content_12.html"
+                content = "file:///android_asset/content_12.html"
                 mDefaultTitleBar.setTitleText("文章详情")
             }
             TYPE_8 -> {
-                cotnent = "file:///android_asset/content_13.html"
+                content = "file:///android_asset/content_13.html"
                 mDefaultTitleBar.setTitleText("文章详情")
             }
             TYPE_9 -> {
-                cotnent = "file:///android_asset/content_14.html"
+                content = "file:///android_asset/content_14.html"
                 mDefaultTitleBar.setTitleText("文章详情")
             }
             TYPE_10 -> {
-                cotnent = "file:///android_asset/content_15.html"
+                content = "file:///android_asset/content_15.html"
                 mDefaultTitleBar.setTitleText("文章详情")
             }
         }
