@@ -15,8 +15,8 @@ object TabUtils {
      * One tab per name in [indicator]; a tab's tap shows its page, and the page shown marks its tab
      * in [selectedColor] and bold. With [adjustMode] the tabs share the strip's width evenly.
      */
-    fun getSystemMsgab(context: Context, indicator: LinearLayout, names: List<String>, viewPager2: ViewPager2,
-                       normalColor: Int, selectedColor: Int, textSize: Int, adjustMode: Boolean) {
+    fun getSystemMsgTab(context: Context, indicator: LinearLayout, names: List<String>, viewPager2: ViewPager2,
+                        normalColor: Int, selectedColor: Int, textSize: Int, adjustMode: Boolean) {
         val tabs = names.mapIndexed { index, name ->
             TextView(context).apply {
                 text = name

@@ -61,7 +61,7 @@ class SystemMsgActivity:BaseRefreshActivity() {
                 }
             }
         }
-        TabUtils.getSystemMsgab(context!!, indicator, names, viewpager2,
+        TabUtils.getSystemMsgTab(context!!, indicator, names, viewpager2,
             -0x1000000, -0x1000000, 14, true)
         viewpager2.apply {
             // ViewPager2 accepts only a limit of at least 1 (or its default constant), so an empty
