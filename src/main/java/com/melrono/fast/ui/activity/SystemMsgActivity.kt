@@ -2,6 +2,7 @@ package com.melrono.fast.ui.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -62,7 +63,7 @@ class SystemMsgActivity:BaseRefreshActivity() {
             }
         }
         TabUtils.getSystemMsgTab(context!!, indicator, names, viewpager2,
-            -0x1000000, -0x1000000, 14, true)
+            Color.BLACK, Color.BLACK, 14, true)
         viewpager2.apply {
             // ViewPager2 accepts only a limit of at least 1 (or its default constant), so an empty
             // list here would throw; with one fragment per tab the limit is 2.
