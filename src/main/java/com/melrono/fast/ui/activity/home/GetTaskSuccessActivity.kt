@@ -54,7 +54,7 @@ class GetTaskSuccessActivity : BaseRefreshActivity() {
         }else{
             tv_getTask_fzwx.visible()
             ImageShowUtils.setGifImgUrl(tv_getTask_fzwx,"res:///${R.drawable.btn_copy_wx}")
-            tv_info.text="报名成功请添加老师微信号${mJobDetailBean?.wx} 免费领取直播课程"
+            tv_info.text="报名成功请添加老师微信号${mJobDetailBean.wx} 免费领取直播课程"
 
         }
     }
